@@ -13,6 +13,7 @@ public class MainClass extends JavaPlugin {
 	@Override
 	public void onEnable() {
 		Bukkit.getPluginManager().registerEvents(new JoinTeleport(), this);
+		Bukkit.getPluginManager().registerEvents(new UpdateInfo(), this);
 		getCommand("randomteleport").setExecutor(new CommandTeleport());
 		// Writes the bundled config.yml only when none exists, so edited settings survive
 		// restarts.
