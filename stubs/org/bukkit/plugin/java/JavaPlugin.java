@@ -37,14 +37,14 @@ public abstract class JavaPlugin implements CommandExecutor {
 
 	// Read once, from the bundled config.yml where none was saved.
 	public FileConfiguration getConfig() {
-		try {
-			if(config == null) {
-				config = new FileConfiguration(file.exists() ? new FileInputStream(file) : getClass().getResourceAsStream("/config.yml"));
+		if(config == null) {
+			try(InputStream in = file.exists() ? new FileInputStream(file) : getClass().getResourceAsStream("/config.yml")) {
+				config = new FileConfiguration(in);
+			} catch(IOException e) {
+				throw new UncheckedIOException(e);
 			}
-			return config;
-		} catch(IOException e) {
-			throw new UncheckedIOException(e);
 		}
+		return config;
 	}
 
 	public void saveDefaultConfig() {
