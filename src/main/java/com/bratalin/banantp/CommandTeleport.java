@@ -34,8 +34,8 @@ public class CommandTeleport implements CommandExecutor {
 				sender.sendMessage(tag + "" + ChatColor.RED + Config.getString("messages.no-console"));
 			}
 		}
-		// Bukkit treats false as a usage error and also sends the command's usage text.
-		return false;
+		// True: handled, so Bukkit sends no usage text.
+		return true;
 	}
 
 }

@@ -54,8 +54,8 @@ public class MainClass extends JavaPlugin {
 			sender.sendMessage(tag + "" + ChatColor.GRAY + "Author: " + ChatColor.GREEN + "ExampleAuthor");
 			sender.sendMessage(tag + "" + ChatColor.GRAY + "Version: " + ChatColor.GREEN + this.getDescription().getVersion());
 		}
-		// False makes Bukkit also send the usage text for /banantp.
-		return false;
+		// True: handled, so Bukkit sends no usage text for /banantp.
+		return true;
 	}
 
 }

@@ -34,7 +34,7 @@ public class BananTPTest {
 
 	@Test
 	public void randomTeleportMovesPlayersInsideTheSquareAndRefusesTheConsole() throws Exception {
-		assertTrue(serve("Steve /randomteleport\nrandomteleport").matches("(?s).*Steve is teleported to 1[0-2] 64 1[0-2]\n.to Steve. .BananTP. Whoosh\n.*\n.BananTP. Players only\n.*"));
+		assertTrue(serve("Steve /randomteleport\nrandomteleport").matches("(?s).*Steve is teleported to 1[0-2] 64 1[0-2]\n.to Steve. .BananTP. Whoosh\n.BananTP. Players only\n[^/]*"));
 	}
 
 	@Test
@@ -44,7 +44,7 @@ public class BananTPTest {
 
 	@Test
 	public void banantpShowsNameAuthorAndVersion() throws Exception {
-		assertTrue(serve("banantp").contains("] BananTP\n[BananTP] Author: ExampleAuthor\n[BananTP] Version: 1.0\n"));
+		assertTrue(serve("banantp").contains("] BananTP\n[BananTP] Author: ExampleAuthor\n[BananTP] Version: 1.0\n[BananTP] Plugin disabled"));
 	}
 
 	@Test
