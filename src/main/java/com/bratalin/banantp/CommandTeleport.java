@@ -17,7 +17,7 @@ public class CommandTeleport implements CommandExecutor {
 	 * Read once when the class loads, so the BananTP plugin must already be loaded by then;
 	 * MainClass.onEnable creates this executor.
 	 */
-	public static FileConfiguration Config = Bukkit.getPluginManager().getPlugin("BananTP").getConfig();
+	public static FileConfiguration config = Bukkit.getPluginManager().getPlugin("BananTP").getConfig();
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel,
@@ -29,9 +29,9 @@ public class CommandTeleport implements CommandExecutor {
 				Player player = (Player) sender;
 				World world = player.getWorld();
 				player.teleport(TeleportUtils.teleportJoin(world));
-				player.sendMessage(tag + "" + ChatColor.GREEN + Config.getString("messages.random-teleport"));
+				player.sendMessage(tag + "" + ChatColor.GREEN + config.getString("messages.random-teleport"));
 			} else {
-				sender.sendMessage(tag + "" + ChatColor.RED + Config.getString("messages.no-console"));
+				sender.sendMessage(tag + "" + ChatColor.RED + config.getString("messages.no-console"));
 			}
 		}
 		// True: handled, so Bukkit sends no usage text.

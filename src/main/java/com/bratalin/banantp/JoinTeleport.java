@@ -16,7 +16,7 @@ public class JoinTeleport implements Listener {
 	
 	public static String tag = (ChatColor.GRAY + "[" + ChatColor.RED + "BananTP" + ChatColor.GRAY + "] " + ChatColor.RESET);
 	
-	public static FileConfiguration Config = Bukkit.getPluginManager().getPlugin("BananTP").getConfig();
+	public static FileConfiguration config = Bukkit.getPluginManager().getPlugin("BananTP").getConfig();
 
 
 	@EventHandler
@@ -26,7 +26,7 @@ public class JoinTeleport implements Listener {
 		if(!player.hasPlayedBefore()) {
 			World world = player.getWorld();
 			player.teleport(TeleportUtils.teleportJoin(world));
-			player.sendMessage(tag + "" + ChatColor.GREEN + Config.getString("messages.random-teleport"));
+			player.sendMessage(tag + "" + ChatColor.GREEN + config.getString("messages.random-teleport"));
 		}
 	}
 

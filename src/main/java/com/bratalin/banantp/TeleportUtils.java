@@ -9,14 +9,14 @@ import org.bukkit.configuration.file.FileConfiguration;
 
 public class TeleportUtils {
 	
-	public static FileConfiguration Config = Bukkit.getPluginManager().getPlugin("BananTP").getConfig();
+	public static FileConfiguration config = Bukkit.getPluginManager().getPlugin("BananTP").getConfig();
 	
 	public static Location teleportJoin(World world) {
 		Random Random = new Random();
 		// The bound max - min + 1 makes both ends inclusive: min -100 and max 100 give 201 values.
 		// max must not be below min, or nextInt throws.
-		int x = Config.getInt("settings.min") + Random.nextInt(Config.getInt("settings.max") - Config.getInt("settings.min") + 1);
-		int z = Config.getInt("settings.min") + Random.nextInt(Config.getInt("settings.max") - Config.getInt("settings.min") + 1);
+		int x = config.getInt("settings.min") + Random.nextInt(config.getInt("settings.max") - config.getInt("settings.min") + 1);
+		int z = config.getInt("settings.min") + Random.nextInt(config.getInt("settings.max") - config.getInt("settings.min") + 1);
 		// Places the player at the top of the column at x, z.
 		int y = world.getHighestBlockYAt(x, z);   
 		return new Location(world, x, y, z); 

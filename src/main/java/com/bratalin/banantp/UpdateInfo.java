@@ -13,7 +13,7 @@ public class UpdateInfo implements Listener {
 	
 	public static String tag = (ChatColor.GRAY + "[" + ChatColor.RED + "BananTP" + ChatColor.GRAY + "] " + ChatColor.RESET);
 	
-	public static FileConfiguration Config = Bukkit.getPluginManager().getPlugin("BananTP").getConfig();
+	public static FileConfiguration config = Bukkit.getPluginManager().getPlugin("BananTP").getConfig();
 
 	/**
 	 * HIGHEST runs after join handlers of lower priority.
