@@ -28,7 +28,7 @@ public class CommandTeleport implements CommandExecutor {
 			if(sender instanceof Player) {
 				Player player = (Player) sender;
 				World world = player.getWorld();
-				player.teleport(TeleportUtils.teleportJoin(world));
+				player.teleport(TeleportUtils.randomLocation(world));
 				player.sendMessage(tag + "" + ChatColor.GREEN + config.getString("messages.random-teleport"));
 			} else {
 				sender.sendMessage(tag + "" + ChatColor.RED + config.getString("messages.no-console"));

@@ -25,7 +25,7 @@ public class JoinTeleport implements Listener {
 		// False only on a player's first join, so returning players keep their saved location.
 		if(!player.hasPlayedBefore()) {
 			World world = player.getWorld();
-			player.teleport(TeleportUtils.teleportJoin(world));
+			player.teleport(TeleportUtils.randomLocation(world));
 			player.sendMessage(tag + "" + ChatColor.GREEN + config.getString("messages.random-teleport"));
 		}
 	}

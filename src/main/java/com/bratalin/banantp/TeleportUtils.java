@@ -11,7 +11,7 @@ public class TeleportUtils {
 	
 	public static FileConfiguration config = Bukkit.getPluginManager().getPlugin("BananTP").getConfig();
 	
-	public static Location teleportJoin(World world) {
+	public static Location randomLocation(World world) {
 		Random random = new Random();
 		// The bound max - min + 1 makes both ends inclusive: min -100 and max 100 give 201 values.
 		// max must not be below min, or nextInt throws.
